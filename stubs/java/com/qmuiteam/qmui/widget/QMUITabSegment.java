@@ -90,7 +90,7 @@ public class QMUITabSegment extends LinearLayout {
             tabView.setCompoundDrawablesWithIntrinsicBounds(null, selected ? tab.selectedIcon : tab.normalIcon, null, null);
         }
         if (viewPager != null && viewPager.getCurrentItem() != index) {
-            viewPager.setCurrentItem(index);
+            viewPager.setCurrentItem(index, false);
         }
     }
 
