@@ -1,3 +1,4 @@
+// Stand-in for QMUI 1.x, which no registry serves: only the members this app calls.
 package com.qmuiteam.qmui.arch;
 
 import android.support.v4.app.Fragment;
