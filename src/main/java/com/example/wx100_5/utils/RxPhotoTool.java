@@ -1,10 +1,12 @@
 package com.example.wx100_5.utils;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
+
+import java.io.File;
 
 /**
  * Starts the camera or the gallery for a fragment; the result comes back to its
@@ -20,13 +22,15 @@ public class RxPhotoTool {
     public static Uri imageUriFromCamera;
 
     public static void openCameraImage(Fragment fragment) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + ".jpg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        imageUriFromCamera = fragment.getActivity().getContentResolver()
-                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // A file of the app's own, handed to the camera through the app's FileProvider, so no
+        // storage permission is needed.
+        File dir = new File(fragment.getActivity().getCacheDir(), "photos");
+        dir.mkdirs();
+        File photo = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        imageUriFromCamera = FileProvider.getUriForFile(fragment.getActivity(), "com.example.wx100_5.fileprovider", photo);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUriFromCamera);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         fragment.startActivityForResult(intent, GET_IMAGE_BY_CAMERA);
     }
 
