@@ -36,10 +36,6 @@ public class HomeTopDataDao extends AbstractDao<HomeTopData, Long> {
     }
 
 
-    public HomeTopDataDao(DaoConfig config) {
-        super(config);
-    }
-    
     public HomeTopDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
