@@ -50,6 +50,8 @@ public class CircleTest extends LauncherTestBase {
         assertEquals(9, deck.getChildAdapterPosition(topCard()));
         assertEquals(R.drawable.yt10, cards().get(9).getTitle());
         assertEquals(1f, topCard().findViewById(R.id.ll_bg).getAlpha(), 0.001f);
+        // Centred in the deck's height, which is not its width.
+        assertEquals(deck.getHeight(), topCard().getTop() + topCard().getBottom(), 1);
         View lowest = deck.getChildAt(0);
         assertEquals(0.6f, lowest.findViewById(R.id.ll_bg).getAlpha(), 0.001f);
         assertTrue(lowest.getTranslationY() < 0);
@@ -93,7 +95,11 @@ public class CircleTest extends LauncherTestBase {
         assertFalse(pause.isShown());
 
         click(play);
+        MediaPlayer first = player;
         player = fieldOf(deck.getAdapter(), "mediaPlayer");
+        // Another play releases the former player and opens no more voice files.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(15, ((List<?>) fieldOf(deck.getAdapter(), "fd")).size());
         click(view(circle, R.id.unlike));
         idle(600);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());

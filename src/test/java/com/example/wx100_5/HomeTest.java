@@ -74,6 +74,11 @@ public class HomeTest extends LauncherTestBase {
         for (String detail : new String[]{"22", "青岛", "射手座", "你不主动我们怎么会有故事", "仙气十足", "美食控", "元气少女"}) {
             assertTrue(detail, shows(detail));
         }
+        // As after a rotation: the system makes the page anew and it shows the same entry.
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(shows("小甜甜"));
+        assertTrue(shows("青岛"));
         RecycleViewItemInfo profile = (RecycleViewItemInfo) top();
         click(view(R.id.siliao));
         Bundle chat = top().getArguments();

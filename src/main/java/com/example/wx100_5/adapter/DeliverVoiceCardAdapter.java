@@ -33,7 +33,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Filled by openAssetMusics in y1 to y15 order, so index 0 to 14 maps to y1.mp3 to y15.mp3.
-     * Each call appends another fifteen entries.
+     * Filled once, at the first play, and kept open for the next plays.
      */
     private ArrayList<AssetFileDescriptor> fd=new ArrayList<>();
 
@@ -59,8 +59,8 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             bg_img = itemView.findViewById(R.id.bg_img);
 
 
-            // Keeps this holder's buttons for stopVoice. Every new holder replaces the pair, so
-            // stopVoice acts on the most recently created holder.
+            // Keeps this holder's buttons for stopVoice. Every new holder and every play replaces
+            // the pair, so stopVoice acts on the card that played last.
             setViewVisible(play,pause);
 
 
@@ -84,12 +84,14 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         int index  = randNum();        itemHolder.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Descriptors are opened before fd is read. If one openFd fails, that call adds
-                // nothing to fd.
-                openAssetMusics();
+                // Descriptors are opened before fd is read, on the first play only. If one openFd
+                // fails, that call adds nothing to fd.
+                if (fd.isEmpty()) openAssetMusics();
+                setViewVisible(itemHolder.play, itemHolder.pause);
                 try {
-                    // A new player is made on each play; the field keeps only the latest one,
-                    // which pause and stopVoice act on.
+                    // A new player is made on each play, and the former one released; the field
+                    // keeps only the latest one, which pause and stopVoice act on.
+                    if (mediaPlayer != null) mediaPlayer.release();
                     mediaPlayer = new MediaPlayer();
                     // Offset and length are needed because the descriptor can point into a larger
                     // packed file; the raw descriptor alone would not mark where this track starts
@@ -181,8 +183,8 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * Pauses the latest player and shows the play button of the last created holder. Does nothing
-     * before the first play.
+     * Pauses the latest player and shows the play button of the card that played last. Does
+     * nothing before the first play.
      */
     public  void stopVoice(){
         if (mediaPlayer != null) {

@@ -55,7 +55,7 @@ public class SwipeCardLayoutManager extends RecyclerView.LayoutManager {
             measureChildWithMargins(view, 0, 0);
 
             int widthSpace = getWidth() - getDecoratedMeasuredWidth(view);
-            int heightSpace = getWidth() - getDecoratedMeasuredHeight(view);
+            int heightSpace = getHeight() - getDecoratedMeasuredHeight(view);
 
             //布局居中 layout
             layoutDecorated(view, widthSpace / 2, heightSpace / 2,

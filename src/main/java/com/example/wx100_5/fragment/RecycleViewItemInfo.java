@@ -24,7 +24,8 @@ import java.util.Random;
 
 /**
  * Lint's check for fragments with a non-default constructor is silenced, because this fragment
- * receives its list, position and flag through the constructor.
+ * receives its list, position and flag through the constructor. It keeps them in its arguments, so
+ * that a fragment the system makes anew through the empty constructor gets them back.
  */
 @SuppressLint("ValidFragment")
 public class RecycleViewItemInfo extends BaseFragment {
@@ -82,11 +83,16 @@ public class RecycleViewItemInfo extends BaseFragment {
             "我超甜的", "桅少女梦", "与全世界的夏天同", "淡雅如水", "高冷莫言", "柳芽儿", "李小梅", "小宝贝耶", "陈思雨",
             "叫我宝贝", "小伊伊", "少女心"};
 
+    public RecycleViewItemInfo() {
+    }
+
     public RecycleViewItemInfo(@Nullable ArrayList<HomeMsgMode> list, int position, boolean isSD) {
 
-        this.list = list;
-        this.position = position;
-        this.isSD = isSD;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("list", list);
+        bundle.putInt("position", position);
+        bundle.putBoolean("isSD", isSD);
+        setArguments(bundle);
     }
 
 
@@ -99,7 +105,11 @@ public class RecycleViewItemInfo extends BaseFragment {
         return view;
     }
 
+    @SuppressWarnings("unchecked")
     private void initView() {
+        list = (ArrayList<HomeMsgMode>) getArguments().getSerializable("list");
+        position = getArguments().getInt("position");
+        isSD = getArguments().getBoolean("isSD");
         // Drawn once per view creation, so repeated taps on siliao open a chat with the same name
         // and photo until the view is rebuilt.
         randomIndex = randNum();
