@@ -91,7 +91,7 @@ public class MeFragment extends BaseFragment {
     private String jj;
 
 
-    final String[] Str = new String[]{"肌肉控", "以领养", "傻白甜", "仙气十足", "美食控", "元气少女"};
+    final String[] bqStr = new String[]{"肌肉控", "以领养", "傻白甜", "仙气十足", "美食控", "元气少女"};
     final String[] xzStr = new String[]{"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
     private Uri path;
 
@@ -135,7 +135,7 @@ public class MeFragment extends BaseFragment {
         bq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSingleChoiceDialog(bqtext, Str, checked);
+                showSingleChoiceDialog(bqtext, bqStr, checked);
             }
         });
         btn.setOnClickListener(new View.OnClickListener() {
@@ -225,16 +225,16 @@ public class MeFragment extends BaseFragment {
         // saving stays blocked while path is null.
         switch (reqCode) {
             // photo taken with the camera
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     Glide.with(this).load(RxPhotoTool.imageUriFromCamera).thumbnail(0.5f).centerCrop().into(image);
                     // Kept so the save button can store it. The preview above and the saved value
                     // use the same Uri.
-                    path=RxPhotoTool.  imageUriFromCamera;
+                    path=RxPhotoTool.imageUriFromCamera;
                 }
                 break;
             // image picked from the gallery
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 if (resultCode == Activity.RESULT_OK) {
                     Glide.with(this).load(d.getData()).thumbnail(0.5f).centerCrop().into(image);
                     path=d.getData();
