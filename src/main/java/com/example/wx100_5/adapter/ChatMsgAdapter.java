@@ -35,8 +35,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ChatMsgH
     @Override
     public ChatMsgHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.recyclerview_chat_item, parent, false);
-        ChatMsgHolder holder = new ChatMsgHolder(view);
-        return holder;
+        return new ChatMsgHolder(view);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_deliver_voice_card, parent, false);
-        ItemHolder itemHolder = new ItemHolder(view);
-        return itemHolder;
+        return new ItemHolder(view);
     }
 
     @Override
@@ -81,7 +80,8 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The track is drawn once per bind, so every play on this bound card uses the same index
         // until it is bound again.
-        int index  = randNum();        itemHolder.play.setOnClickListener(new View.OnClickListener() {
+        int index = randNum();
+        itemHolder.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Descriptors are opened before fd is read, on the first play only. If one openFd
@@ -177,8 +177,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public int  randNum(){
         Random rand = new Random();
-        int data=rand.nextInt(15);
-        return data;
+        return rand.nextInt(15);
     }
 
 

@@ -61,8 +61,7 @@ public class HomeRVAdapter extends RecyclerView.Adapter<HomeRVAdapter.HomeRVHold
     @Override
     public HomeRVHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.recyclerview_home, parent, false);
-        HomeRVHolder holder = new HomeRVHolder(view);
-        return holder;
+        return new HomeRVHolder(view);
     }
 
     @Override

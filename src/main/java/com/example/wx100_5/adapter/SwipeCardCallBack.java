@@ -82,10 +82,6 @@ public class SwipeCardCallBack extends ItemTouchHelper.SimpleCallback {
                             float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
-        //横向滑动的x 占view的比率
-        double rate = Math.sqrt(dX * dX) / (recyclerView.getWidth() * 0.5f);
-
-
         int childCount = recyclerView.getChildCount();
         View topEventView = null;
         for (int position = 0; position < childCount; position++) {
@@ -150,8 +146,6 @@ public class SwipeCardCallBack extends ItemTouchHelper.SimpleCallback {
         final RecyclerView.ViewHolder viewHolder = view.findViewHolderForAdapterPosition(position);
         if (viewHolder == null) return;
         final View itemView = viewHolder.itemView;
-        float transx = (float) (itemView.getX());
-
         // Moves one own width right or left and 1.3 own heights down, over 500ms.
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, right ? 1f : -1f,

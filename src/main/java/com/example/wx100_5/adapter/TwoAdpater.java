@@ -59,8 +59,7 @@ public class TwoAdpater extends RecyclerView.Adapter<TwoAdpater.TwoRVHolder> {
     public TwoRVHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Reuses the home row layout, which must also contain R.id.ps_text.
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.recyclerview_home, parent, false);
-        TwoRVHolder holder = new TwoRVHolder(view);
-        return holder;
+        return new TwoRVHolder(view);
     }
 
     @Override

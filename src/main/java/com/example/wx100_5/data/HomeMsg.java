@@ -25,15 +25,10 @@ public class HomeMsg {
      */
     public void initData() {
         list = new ArrayList<>();
-        HomeMsgMode homeMsgMode = new HomeMsgMode("小甜甜是你的", "", 2, R.drawable.p1
-                , "23");
-        list.add(homeMsgMode);
-        HomeMsgMode homeMsgMode2 = new HomeMsgMode("小甜甜", "", 2, R.drawable.p2, "22");
-        list.add(homeMsgMode2);
-        HomeMsgMode homeMsgMode3 = new HomeMsgMode("有颜有身材的小姐姐", "", 0, R.drawable.p3, "0");
-        list.add(homeMsgMode3);
-        HomeMsgMode homeMsgMode4 = new HomeMsgMode("聊天开场白，这3招让别人秒回你", "", 0, R.drawable.wen1, "0");
-        list.add(homeMsgMode4);
+        list.add(new HomeMsgMode("小甜甜是你的", "", 2, R.drawable.p1, "23"));
+        list.add(new HomeMsgMode("小甜甜", "", 2, R.drawable.p2, "22"));
+        list.add(new HomeMsgMode("有颜有身材的小姐姐", "", 0, R.drawable.p3, "0"));
+        list.add(new HomeMsgMode("聊天开场白，这3招让别人秒回你", "", 0, R.drawable.wen1, "0"));
     }
 
 

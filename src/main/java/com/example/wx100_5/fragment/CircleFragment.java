@@ -118,8 +118,7 @@ public class CircleFragment extends BaseFragment {
                 if (direction == ItemTouchHelper.LEFT) {
 
                 } else {
-                    RecycleViewItemInfo recycleViewItemInfo = new RecycleViewItemInfo(null, 0,true);
-                    startFragment(recycleViewItemInfo);
+                    startFragment(new RecycleViewItemInfo(null, 0,true));
                 }
 
 

@@ -52,14 +52,11 @@ public class HomeFragment extends BaseFragment {
                 // Positions 0 and 1 open RecycleViewItemInfo with the whole list, position 2 opens
                 // TwoFragment, and every later position opens ThreeFragment.
                 if (position < 2) {
-                    RecycleViewItemInfo recycleViewItemInfo = new RecycleViewItemInfo(list, position,false);
-                    startFragment(recycleViewItemInfo);
+                    startFragment(new RecycleViewItemInfo(list, position,false));
                 } else if (position < 3) {
-                    TwoFragment twoFragment = new TwoFragment();
-                    startFragment(twoFragment);
+                    startFragment(new TwoFragment());
                 } else {
-                    ThreeFragment threeFragment = new ThreeFragment();
-                    startFragment(threeFragment);
+                    startFragment(new ThreeFragment());
                 }
             }
         });

@@ -1,6 +1,5 @@
 package com.example.wx100_5.fragment;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.example.wx100_5.R;
 import com.example.wx100_5.activity.ChatActivity;
 import com.example.wx100_5.activity.MyApplication;
@@ -72,8 +70,7 @@ public class HomeThreeItem_item_info extends BaseFragment {
         Photo = arguments.getInt("photo");
         int position = arguments.getInt("position");
         // photo is a drawable resource id, center-cropped into the image view.
-        RequestBuilder<Drawable> request = Glide.with(MyApplication.getContext()).load(arguments.getInt("photo")).centerCrop();
-        request.into(image);
+        Glide.with(MyApplication.getContext()).load(arguments.getInt("photo")).centerCrop().into(image);
         siliao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

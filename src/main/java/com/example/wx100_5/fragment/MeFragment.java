@@ -214,8 +214,7 @@ public class MeFragment extends BaseFragment {
     }
 
     private void initDialogChooseImage() {
-        DialogChooseImage dialog = new DialogChooseImage(this);
-        dialog.show();
+        new DialogChooseImage(this).show();
     }
 
 

@@ -170,8 +170,7 @@ public class RecycleViewItemInfo extends BaseFragment {
      */
     public int randNum() {
         Random random = new Random();
-        int ii = random.nextInt(18);
-        return ii;
+        return random.nextInt(18);
     }
 
 
