@@ -40,7 +40,7 @@ public class SwipeCardLayoutManager extends RecyclerView.LayoutManager {
         int itemCount = getItemCount();
         // With 5 items, positions 2, 3 and 4 are laid out. With fewer than MAX_SHOW_COUNT items,
         // layout starts at 0.
-        int startPos = itemCount - 3;//从倒数第3个item开始
+        int startPos = itemCount - CardConfig.MAX_SHOW_COUNT;//从倒数第3个item开始
         if (itemCount < CardConfig.MAX_SHOW_COUNT) {
             startPos = 0;
         }
