@@ -48,7 +48,7 @@ public class CircleTest extends LauncherTestBase {
         assertEquals(10, cards().size());
         assertEquals(3, deck.getChildCount());
         assertEquals(9, deck.getChildAdapterPosition(topCard()));
-        assertEquals(R.drawable.yt10, cards().get(9).getTitle());
+        assertEquals(R.drawable.yt10, cards().get(9).getBgImg());
         assertEquals(1f, topCard().findViewById(R.id.ll_bg).getAlpha(), 0.001f);
         // Centred in the deck's height, which is not its width.
         assertEquals(deck.getHeight(), topCard().getTop() + topCard().getBottom(), 1);

@@ -27,8 +27,8 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private Context context;
     private ArrayList<DeliverVoiceCardEntity> data;
-    private ImageView viewOne;
-    private ImageView viewTwo;
+    private ImageView playView;
+    private ImageView pauseView;
     private MediaPlayer mediaPlayer;
 
     /**
@@ -61,7 +61,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Keeps this holder's buttons for stopVoice. Every new holder and every play replaces
             // the pair, so stopVoice acts on the card that played last.
-            setViewVisible(play,pause);
+            setPlayPauseViews(play,pause);
 
 
         }
@@ -87,7 +87,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Descriptors are opened before fd is read, on the first play only. If one openFd
                 // fails, that call adds nothing to fd.
                 if (fd.isEmpty()) openAssetMusics();
-                setViewVisible(itemHolder.play, itemHolder.pause);
+                setPlayPauseViews(itemHolder.play, itemHolder.pause);
                 try {
                     // A new player is made on each play, and the former one released; the field
                     // keeps only the latest one, which pause and stopVoice act on.
@@ -121,8 +121,7 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         });
 
 
-        // getTitle is the Glide source for the card background.
-        Glide.with(MyApplication.getContext()).load(data.get(position).getTitle()).centerCrop().into(itemHolder.bg_img);
+        Glide.with(MyApplication.getContext()).load(data.get(position).getBgImg()).centerCrop().into(itemHolder.bg_img);
 
     }
 
@@ -188,13 +187,13 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     public  void stopVoice(){
         if (mediaPlayer != null) {
             mediaPlayer.pause();
-            viewOne.setVisibility(View.VISIBLE);
-            viewTwo.setVisibility(View.GONE);
+            playView.setVisibility(View.VISIBLE);
+            pauseView.setVisibility(View.GONE);
         }
     }
 
-    private void setViewVisible(ImageView viewOne1, ImageView viewTwo1) {
-        this.viewOne = viewOne1;
-        this.viewTwo = viewTwo1;
+    private void setPlayPauseViews(ImageView playView, ImageView pauseView) {
+        this.playView = playView;
+        this.pauseView = pauseView;
     }
 }

@@ -1,18 +1,18 @@
 package com.example.wx100_5.adapter;
 
 /**
- * One voice card: title is the drawable id of its background, content its text.
+ * One voice card: bgImg is the drawable id of its background, content its text.
  */
 public class DeliverVoiceCardEntity {
-    private int title;
+    private int bgImg;
     private String content;
 
-    public int getTitle() {
-        return title;
+    public int getBgImg() {
+        return bgImg;
     }
 
-    public void setTitle(int title) {
-        this.title = title;
+    public void setBgImg(int bgImg) {
+        this.bgImg = bgImg;
     }
 
     public void setContent(String content) {

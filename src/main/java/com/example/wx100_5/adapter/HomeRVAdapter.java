@@ -34,7 +34,7 @@ public class HomeRVAdapter extends RecyclerView.Adapter<HomeRVAdapter.HomeRVHold
 
     class HomeRVHolder extends RecyclerView.ViewHolder {
 
-        LinearLayout tilleLay;
+        LinearLayout titleLay;
         TextView title_name;
         ImageView img;
         TextView name;
@@ -46,7 +46,7 @@ public class HomeRVAdapter extends RecyclerView.Adapter<HomeRVAdapter.HomeRVHold
 
         HomeRVHolder(@NonNull View itemView) {
             super(itemView);
-            tilleLay = itemView.findViewById(R.id.title);
+            titleLay = itemView.findViewById(R.id.title);
             title_name = itemView.findViewById(R.id.title_name);
             img = itemView.findViewById(R.id.image);
             name = itemView.findViewById(R.id.name);
@@ -79,7 +79,7 @@ public class HomeRVAdapter extends RecyclerView.Adapter<HomeRVAdapter.HomeRVHold
         if (position < 2) {
             // Both branches set every visibility because a recycled holder keeps the state of the
             // row it showed before.
-            holder.tilleLay.setVisibility(View.GONE);
+            holder.titleLay.setVisibility(View.GONE);
             holder.bottom_Rvlay.setVisibility(View.VISIBLE);
             Glide.with(MyApplication.getContext()).load(list.get(position).getPhoto()).centerCrop().into(holder.img);
             holder.name.setText(list.get(position).getTitle());
@@ -88,9 +88,9 @@ public class HomeRVAdapter extends RecyclerView.Adapter<HomeRVAdapter.HomeRVHold
             // The section header shows from row 3 on; row 2, the first article, hides it.
             if (position != 2) {
                 holder.title_up_name.setText("今日精选文章");
-                holder.tilleLay.setVisibility(View.VISIBLE);
+                holder.titleLay.setVisibility(View.VISIBLE);
             } else {
-                holder.tilleLay.setVisibility(View.GONE);
+                holder.titleLay.setVisibility(View.GONE);
             }
             holder.bottom_Rvlay.setVisibility(View.GONE);
             holder.title_name.setText(list.get(position).getTitle());

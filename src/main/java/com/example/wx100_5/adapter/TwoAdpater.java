@@ -22,7 +22,7 @@ public class TwoAdpater extends RecyclerView.Adapter<TwoAdpater.TwoRVHolder> {
 
 
     /**
-     * Read by position alongside list, so list must not be longer than these 18 entries.
+     * Read by position alongside photos, so photos must not be longer than these 18 entries.
      */
     String[] name = {"嗯嗯", "吴秋菊", "xixi", "天上人间", "似曾相识",
             "粟子","柠檬","寂寞的","欧阳星辰","梅花","风骚的美女","喵小姐",
@@ -34,10 +34,10 @@ public class TwoAdpater extends RecyclerView.Adapter<TwoAdpater.TwoRVHolder> {
     /**
      * Image resource ids passed to Glide; the length sets the item count.
      */
-    int[] list;
+    int[] photos;
 
-    public TwoAdpater(int[] list) {
-        this.list = list;
+    public TwoAdpater(int[] photos) {
+        this.photos = photos;
     }
 
     class TwoRVHolder extends RecyclerView.ViewHolder {
@@ -65,7 +65,7 @@ public class TwoAdpater extends RecyclerView.Adapter<TwoAdpater.TwoRVHolder> {
     @Override
     public void onBindViewHolder(@NonNull TwoRVHolder holder, final int position) {
         holder.name.setText(name[position]);
-        Glide.with(MyApplication.getContext()).load(list[position]).centerCrop().into(holder.img);
+        Glide.with(MyApplication.getContext()).load(photos[position]).centerCrop().into(holder.img);
         // nextInt(4) gives 0 to 3, so only the first four tags appear. A new tag is drawn on every
         // bind.
         holder.ps_text.setText(ps_textStrs[getRandNum(4)]);
@@ -76,14 +76,14 @@ public class TwoAdpater extends RecyclerView.Adapter<TwoAdpater.TwoRVHolder> {
             public void onClick(View v) {
                 // The listener must be set before a click, since it is called without a null
                 // check.
-                listener.onItemClick(position, name[position], list[position]);
+                listener.onItemClick(position, name[position], photos[position]);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return list.length;
+        return photos.length;
     }
 
     private int getRandNum(int num){

@@ -69,20 +69,20 @@ public class CircleFragment extends BaseFragment {
     }
 
     private void initView() {
-        // setTitle takes a drawable id here, not text; only the first three cards get content.
-        voiceCardEntity.setTitle(bgimgs[0]);
+        // Only the first three cards get content.
+        voiceCardEntity.setBgImg(bgimgs[0]);
         voiceCardEntity.setContent("只怕我自己会爱上你，不敢让自己靠的太近，怕我没什么能够给你，爱你也需要很大的勇气");
-        voiceCardEntity1.setTitle(bgimgs[1]);
+        voiceCardEntity1.setBgImg(bgimgs[1]);
         voiceCardEntity1.setContent("只怕我自己会爱上你，不敢让自己靠的太近，怕我没什么能够给你，爱你也需要很大的勇气");
-        voiceCardEntity2.setTitle(bgimgs[2]);
+        voiceCardEntity2.setBgImg(bgimgs[2]);
         voiceCardEntity2.setContent("只怕我自己会爱上你，不敢让自己靠的太近，怕我没什么能够给你，爱你也需要很大的勇气");
-        voiceCardEntity3.setTitle(bgimgs[3]);
-        voiceCardEntity4.setTitle(bgimgs[4]);
-        voiceCardEntity5.setTitle(bgimgs[5]);
-        voiceCardEntity6.setTitle(bgimgs[6]);
-        voiceCardEntity7.setTitle(bgimgs[7]);
-        voiceCardEntity8.setTitle(bgimgs[8]);
-        voiceCardEntity9.setTitle(bgimgs[9]);
+        voiceCardEntity3.setBgImg(bgimgs[3]);
+        voiceCardEntity4.setBgImg(bgimgs[4]);
+        voiceCardEntity5.setBgImg(bgimgs[5]);
+        voiceCardEntity6.setBgImg(bgimgs[6]);
+        voiceCardEntity7.setBgImg(bgimgs[7]);
+        voiceCardEntity8.setBgImg(bgimgs[8]);
+        voiceCardEntity9.setBgImg(bgimgs[9]);
         // Add order is card order. onSwiped below relies on exactly ten entries, indices 0 to 9.
         arrayList.add(voiceCardEntity);
         arrayList.add(voiceCardEntity1);

@@ -49,7 +49,7 @@ public class HomeThreeItem_item_info extends BaseFragment {
     TextView bq3;
     @BindView(R.id.gq)
     TextView gq;
-    private int Photo;
+    private int photo;
     private String names;
     private List<HomeTopData> homeTopDataList;
 
@@ -67,7 +67,7 @@ public class HomeThreeItem_item_info extends BaseFragment {
         Bundle arguments = getArguments();
         names = arguments.getString("name");
         name.setText(names);
-        Photo = arguments.getInt("photo");
+        photo = arguments.getInt("photo");
         int position = arguments.getInt("position");
         // photo is a drawable resource id, center-cropped into the image view.
         Glide.with(MyApplication.getContext()).load(arguments.getInt("photo")).centerCrop().into(image);
@@ -76,7 +76,7 @@ public class HomeThreeItem_item_info extends BaseFragment {
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("name", names);
-                bundle.putInt("photo", Photo);
+                bundle.putInt("photo", photo);
                 // ChatActivity is started through startFragment and receives name and photo as its
                 // arguments.
                 ChatActivity chatActivity = new ChatActivity();
