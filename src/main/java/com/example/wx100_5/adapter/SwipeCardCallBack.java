@@ -117,7 +117,7 @@ public class SwipeCardCallBack extends ItemTouchHelper.SimpleCallback {
 
         void onSwipeTo(RecyclerView.ViewHolder viewHolder, float x);
 
-        void onSwipReject(RecyclerView.ViewHolder viewHolder);
+        void onSwipeReject(RecyclerView.ViewHolder viewHolder);
     }
 
 

@@ -99,7 +99,7 @@ public class TwoAdpater extends RecyclerView.Adapter<TwoAdpater.TwoRVHolder> {
     private OnItemClickListener listener;
 
 
-    public void setOnItemClikListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 }

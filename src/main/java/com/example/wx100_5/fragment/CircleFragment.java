@@ -130,7 +130,7 @@ public class CircleFragment extends BaseFragment {
             }
 
             @Override
-            public void onSwipReject(RecyclerView.ViewHolder viewHolder) {
+            public void onSwipeReject(RecyclerView.ViewHolder viewHolder) {
 
             }
         });

@@ -53,7 +53,7 @@ public class TwoFragment extends BaseFragment {
         TwoAdpater adapter = new TwoAdpater(photos);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClikListener(new TwoAdpater.OnItemClickListener() {
+        adapter.setOnItemClickListener(new TwoAdpater.OnItemClickListener() {
             @Override
             public void onItemClick(int position, String name, int img) {
                 Bundle bundle = new Bundle();
