@@ -70,7 +70,7 @@ public class HomeThreeItem_item_info extends BaseFragment {
         photo = arguments.getInt("photo");
         int position = arguments.getInt("position");
         // photo is a drawable resource id, center-cropped into the image view.
-        Glide.with(MyApplication.getContext()).load(arguments.getInt("photo")).centerCrop().into(image);
+        Glide.with(MyApplication.getContext()).load(photo).centerCrop().into(image);
         siliao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
