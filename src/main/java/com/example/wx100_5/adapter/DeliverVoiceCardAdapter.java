@@ -60,7 +60,8 @@ public class DeliverVoiceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
             // Keeps this holder's buttons for stopVoice. Every new holder and every play replaces
-            // the pair, so stopVoice acts on the card that played last.
+            // the pair, so stopVoice acts on the card that played last, unless a holder was made
+            // after that play.
             setPlayPauseViews(play,pause);
 
 
